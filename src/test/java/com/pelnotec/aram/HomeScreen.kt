@@ -45,12 +45,15 @@ class HomeScreen(private val app: Application) : ContextWrapper(app) {
 
     /** The module as React Native creates it: from the packages that MainApplication's host lists. */
     fun module(): AramWidgetModule {
-        val host = (app as ReactApplication).reactNativeHost
-        val getPackages = ReactNativeHost::class.java.getDeclaredMethod("getPackages").apply { isAccessible = true }
-        @Suppress("UNCHECKED_CAST")
-        val packages = getPackages.invoke(host) as List<ReactPackage>
-        val modules = packages.filterIsInstance<AramWidgetPackage>().single().createNativeModules(ReactApplicationContext(this))
+        val modules = packages().filterIsInstance<AramWidgetPackage>().single().createNativeModules(ReactApplicationContext(this))
         return modules.single { it.name == "AramWidget" } as AramWidgetModule
+    }
+
+    /** The packages of MainApplication's React Native host (getPackages is protected). */
+    @Suppress("UNCHECKED_CAST")
+    fun packages(): List<ReactPackage> {
+        val getPackages = ReactNativeHost::class.java.getDeclaredMethod("getPackages").apply { isAccessible = true }
+        return getPackages.invoke((app as ReactApplication).reactNativeHost) as List<ReactPackage>
     }
 
     /** Taps a view and returns the activity that the tap starts. */
